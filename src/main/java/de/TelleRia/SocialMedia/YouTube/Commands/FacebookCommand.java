@@ -1,0 +1,32 @@
+package de.TelleRia.SocialMedia.YouTube.Commands;
+
+import de.TelleRia.SocialMedia.YouTube.Main.Main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Sends the five FacebookLine1 to FacebookLine5 config values, each after Main.prefix.
+ */
+public class FacebookCommand implements CommandExecutor {
+	private Main plugin;
+
+	public FacebookCommand(Main Main) {
+		this.plugin = Main;
+	}
+
+	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
+		Player player = (Player) cs;
+
+		// Every & becomes §, so "&aHi" arrives as "§aHi".
+		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("FacebookLine1").replace("&", "§"));	
+		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("FacebookLine2").replace("&", "§"));	
+		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("FacebookLine3").replace("&", "§"));	
+		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("FacebookLine4").replace("&", "§"));	
+		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("FacebookLine5").replace("&", "§"));
+		// On false, Bukkit also sends the usage text from plugin.yml, if any.
+		return false;
+	}
+}

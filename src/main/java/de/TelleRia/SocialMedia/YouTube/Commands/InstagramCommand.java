@@ -1,0 +1,32 @@
+package de.TelleRia.SocialMedia.YouTube.Commands;
+
+import de.TelleRia.SocialMedia.YouTube.Main.Main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Sends the five InstagramLine1 to InstagramLine5 config values, each after Main.prefix.
+ */
+public class InstagramCommand implements CommandExecutor {
+	private Main plugin;
+
+	public InstagramCommand(Main Main) {
+		this.plugin = Main;
+	}
+
+	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
+		Player player = (Player) cs;
+
+		// Every & becomes §, so "&bFollow" arrives as "§bFollow".
+		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("InstagramLine1").replace("&", "§"));	
+		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("InstagramLine2").replace("&", "§"));	
+		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("InstagramLine3").replace("&", "§"));	
+		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("InstagramLine4").replace("&", "§"));	
+		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("InstagramLine5").replace("&", "§"));
+		// On false, Bukkit also sends the usage text from plugin.yml, if any.
+		return false;
+	}
+}

@@ -1,0 +1,32 @@
+package de.TelleRia.SocialMedia.YouTube.Commands;
+
+import de.TelleRia.SocialMedia.YouTube.Main.Main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Sends the five SkypeLine1 to SkypeLine5 config values, each after Main.prefix.
+ */
+public class SkypeCommand implements CommandExecutor {
+	private Main plugin;
+
+	public SkypeCommand(Main Main) {
+		this.plugin = Main;
+	}
+
+	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
+		Player player = (Player) cs;
+
+		// Every & becomes §, so "&eName" arrives as "§eName".
+		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SkypeLine1").replace("&", "§"));	
+		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SkypeLine2").replace("&", "§"));	
+		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SkypeLine3").replace("&", "§"));	
+		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SkypeLine4").replace("&", "§"));	
+		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SkypeLine5").replace("&", "§"));
+		// On false, Bukkit also sends the usage text from plugin.yml, if any.
+		return false;
+	}
+}

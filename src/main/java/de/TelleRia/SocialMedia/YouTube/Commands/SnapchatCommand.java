@@ -1,0 +1,32 @@
+package de.TelleRia.SocialMedia.YouTube.Commands;
+
+import de.TelleRia.SocialMedia.YouTube.Main.Main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Sends the five SnapchatLine1 to SnapchatLine5 config values, each after Main.prefix.
+ */
+public class SnapchatCommand implements CommandExecutor {
+	private Main plugin;
+
+	public SnapchatCommand(Main Main) {
+		this.plugin = Main;
+	}
+
+	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
+		Player player = (Player) cs;
+
+		// Every & becomes §, so "&6Snap" arrives as "§6Snap".
+		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SnapchatLine1").replace("&", "§"));	
+		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SnapchatLine2").replace("&", "§"));	
+		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SnapchatLine3").replace("&", "§"));	
+		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SnapchatLine4").replace("&", "§"));	
+		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SnapchatLine5").replace("&", "§"));
+		// On false, Bukkit also sends the usage text from plugin.yml, if any.
+		return false;
+	}
+}

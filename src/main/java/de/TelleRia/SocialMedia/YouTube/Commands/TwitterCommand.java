@@ -1,0 +1,32 @@
+package de.TelleRia.SocialMedia.YouTube.Commands;
+
+import de.TelleRia.SocialMedia.YouTube.Main.Main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Sends the five TwitterLine1 to TwitterLine5 config values, each after Main.prefix.
+ */
+public class TwitterCommand implements CommandExecutor {
+	private Main plugin;
+
+	public TwitterCommand(Main Main) {
+		this.plugin = Main;
+	}
+
+	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
+		Player player = (Player) cs;
+
+		// Every & becomes §, so "&9Tweet" arrives as "§9Tweet".
+		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("TwitterLine1").replace("&", "§"));	
+		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("TwitterLine2").replace("&", "§"));	
+		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("TwitterLine3").replace("&", "§"));	
+		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("TwitterLine4").replace("&", "§"));	
+		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("TwitterLine5").replace("&", "§"));
+		// On false, Bukkit also sends the usage text from plugin.yml, if any.
+		return false;
+	}
+}
