@@ -11,7 +11,7 @@ import org.bukkit.configuration.file.FileConfiguration;
  * A plug-in's main class, which the server creates, enables and disables.
  */
 public abstract class JavaPlugin {
-	private File dataFolder;
+	private File configFile;
 	private Map<String, Command> commands;
 	private FileConfiguration config;
 
@@ -19,7 +19,7 @@ public abstract class JavaPlugin {
 	 * Called by the server before onEnable: the plug-in's data folder and the commands of its plugin.yml.
 	 */
 	public final void init(File dataFolder, Map<String, Command> commands) {
-		this.dataFolder = dataFolder;
+		this.configFile = new File(dataFolder, "config.yml");
 		this.commands = commands;
 	}
 
@@ -41,12 +41,12 @@ public abstract class JavaPlugin {
 	 */
 	public FileConfiguration getConfig() {
 		if (config == null) {
-			config = FileConfiguration.load(new File(dataFolder, "config.yml"), getClass().getClassLoader().getResourceAsStream("config.yml"));
+			config = FileConfiguration.load(configFile, getClass().getClassLoader().getResourceAsStream("config.yml"));
 		}
 		return config;
 	}
 
 	public void saveConfig() {
-		getConfig().save(new File(dataFolder, "config.yml"));
+		getConfig().save(configFile);
 	}
 }
