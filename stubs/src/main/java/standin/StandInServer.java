@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -40,15 +41,15 @@ public class StandInServer {
 	}
 
 	/**
-	 * Runs a line that the player types in chat: "/name args" or "name args".
+	 * Runs a line that a player types in chat, or the console: "/name args" or "name args".
 	 */
-	public void run(Player player, String line) {
+	public void run(CommandSender sender, String line) {
 		String[] words = line.trim().replaceFirst("^/", "").split("\\s+");
 		Command command = commands.get(words[0]);
 		if (command == null) {
-			player.sendMessage("Unknown command: " + words[0]);
+			sender.sendMessage("Unknown command: " + words[0]);
 		} else {
-			command.execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
+			command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
 		}
 	}
 

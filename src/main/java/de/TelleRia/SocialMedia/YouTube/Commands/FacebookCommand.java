@@ -18,7 +18,7 @@ public class FacebookCommand implements CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
-		Player player = (Player) cs;
+		CommandSender player = cs;
 
 		// Every & becomes §, so "&aHi" arrives as "§aHi".
 		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("FacebookLine1").replace("&", "§"));	
@@ -26,7 +26,7 @@ public class FacebookCommand implements CommandExecutor {
 		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("FacebookLine3").replace("&", "§"));	
 		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("FacebookLine4").replace("&", "§"));	
 		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("FacebookLine5").replace("&", "§"));
-		// On false, Bukkit also sends the usage text from plugin.yml, if any.
-		return false;
+		// On true, Bukkit sends no usage text after the lines.
+		return true;
 	}
 }

@@ -18,7 +18,7 @@ public class InstagramCommand implements CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
-		Player player = (Player) cs;
+		CommandSender player = cs;
 
 		// Every & becomes §, so "&bFollow" arrives as "§bFollow".
 		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("InstagramLine1").replace("&", "§"));	
@@ -26,7 +26,7 @@ public class InstagramCommand implements CommandExecutor {
 		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("InstagramLine3").replace("&", "§"));	
 		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("InstagramLine4").replace("&", "§"));	
 		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("InstagramLine5").replace("&", "§"));
-		// On false, Bukkit also sends the usage text from plugin.yml, if any.
-		return false;
+		// On true, Bukkit sends no usage text after the lines.
+		return true;
 	}
 }

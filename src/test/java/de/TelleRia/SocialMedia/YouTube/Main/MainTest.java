@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -72,18 +74,23 @@ public class MainTest {
 	}
 
 	@Test
-	public void eachCommandSendsItsOwnFiveLinesAfterThePrefix() throws Exception {
+	public void eachCommandSendsItsOwnFiveLinesAfterThePrefixToAPlayerOrTheConsole() throws Exception {
 		StandInServer server = start();
 		String[][] commands = {{"twitter", "§9Twitter"}, {"youtube", "§cYouTube"}, {"snapchat", "§6Snapchat"},
 				{"instagram", "§bInstagram"}, {"facebook", "§aFacebook"}, {"skype", "§eSkype"}};
 		for (String[] command : commands) {
 			List<String> sent = new ArrayList<>();
-			server.run(sent::add, "/" + command[0]);
+			Player player = sent::add;
+			server.run(player, "/" + command[0]);
+			List<String> toConsole = new ArrayList<>();
+			CommandSender console = toConsole::add;
+			server.run(console, command[0]);
 			List<String> expected = new ArrayList<>();
 			for (int line = 1; line <= 5; line++) {
 				expected.add("§6[SocialMedia] " + command[1] + " §7Zeile " + line);
 			}
 			assertEquals(expected, sent);
+			assertEquals(expected, toConsole);
 		}
 	}
 
@@ -93,7 +100,8 @@ public class MainTest {
 		Files.write(configFile().toPath(), "Prefix: '&1[&2Edit&1] '\nTwitterLine1: '&2@Edited &3now'\n".getBytes(StandardCharsets.UTF_8));
 		StandInServer server = start();
 		List<String> sent = new ArrayList<>();
-		server.run(sent::add, "/twitter");
+		Player player = sent::add;
+		server.run(player, "/twitter");
 		assertEquals("§1[§2Edit§1] §2@Edited §3now", sent.get(0));
 		assertEquals("§1[§2Edit§1] §9Twitter §7Zeile 2", sent.get(1));
 		Map<String, Object> saved = yaml(new FileInputStream(configFile()));
