@@ -83,8 +83,8 @@ public class MainTest {
 			Player player = sent::add;
 			server.run(player, "/" + command[0]);
 			List<String> toConsole = new ArrayList<>();
-			CommandSender console = toConsole::add;
-			server.run(console, command[0]);
+			CommandSender consoleSender = toConsole::add;
+			server.run(consoleSender, command[0]);
 			List<String> expected = new ArrayList<>();
 			for (int line = 1; line <= 5; line++) {
 				expected.add("§6[SocialMedia] " + command[1] + " §7Zeile " + line);
