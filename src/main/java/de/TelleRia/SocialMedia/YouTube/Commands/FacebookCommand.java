@@ -13,8 +13,8 @@ import org.bukkit.entity.Player;
 public class FacebookCommand implements CommandExecutor {
 	private Main plugin;
 
-	public FacebookCommand(Main Main) {
-		this.plugin = Main;
+	public FacebookCommand(Main plugin) {
+		this.plugin = plugin;
 	}
 
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {

@@ -13,8 +13,8 @@ import org.bukkit.entity.Player;
 public class InstagramCommand implements CommandExecutor {
 	private Main plugin;
 
-	public InstagramCommand(Main Main) {
-		this.plugin = Main;
+	public InstagramCommand(Main plugin) {
+		this.plugin = plugin;
 	}
 
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {

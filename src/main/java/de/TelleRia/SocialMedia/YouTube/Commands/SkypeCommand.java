@@ -13,8 +13,8 @@ import org.bukkit.entity.Player;
 public class SkypeCommand implements CommandExecutor {
 	private Main plugin;
 
-	public SkypeCommand(Main Main) {
-		this.plugin = Main;
+	public SkypeCommand(Main plugin) {
+		this.plugin = plugin;
 	}
 
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {

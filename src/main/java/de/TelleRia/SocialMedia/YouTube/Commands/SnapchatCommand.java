@@ -13,8 +13,8 @@ import org.bukkit.entity.Player;
 public class SnapchatCommand implements CommandExecutor {
 	private Main plugin;
 
-	public SnapchatCommand(Main Main) {
-		this.plugin = Main;
+	public SnapchatCommand(Main plugin) {
+		this.plugin = plugin;
 	}
 
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {

@@ -13,8 +13,8 @@ import org.bukkit.entity.Player;
 public class TwitterCommand implements CommandExecutor {
 	private Main plugin;
 
-	public TwitterCommand(Main Main) {
-		this.plugin = Main;
+	public TwitterCommand(Main plugin) {
+		this.plugin = plugin;
 	}
 
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {

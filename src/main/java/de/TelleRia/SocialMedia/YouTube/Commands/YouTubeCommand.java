@@ -13,8 +13,8 @@ import org.bukkit.entity.Player;
 public class YouTubeCommand implements CommandExecutor {
 	private Main plugin;
 
-	public YouTubeCommand(Main Main) {
-		this.plugin = Main;
+	public YouTubeCommand(Main plugin) {
+		this.plugin = plugin;
 	}
 
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
