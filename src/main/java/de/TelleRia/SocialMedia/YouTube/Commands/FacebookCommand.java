@@ -18,14 +18,12 @@ public class FacebookCommand implements CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
-		CommandSender player = cs;
-
 		// Every & becomes §, so "&aHi" arrives as "§aHi".
-		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("FacebookLine1").replace("&", "§"));	
-		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("FacebookLine2").replace("&", "§"));	
-		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("FacebookLine3").replace("&", "§"));	
-		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("FacebookLine4").replace("&", "§"));	
-		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("FacebookLine5").replace("&", "§"));
+		cs.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("FacebookLine1").replace("&", "§"));	
+		cs.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("FacebookLine2").replace("&", "§"));	
+		cs.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("FacebookLine3").replace("&", "§"));	
+		cs.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("FacebookLine4").replace("&", "§"));	
+		cs.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("FacebookLine5").replace("&", "§"));
 		// On true, Bukkit sends no usage text after the lines.
 		return true;
 	}

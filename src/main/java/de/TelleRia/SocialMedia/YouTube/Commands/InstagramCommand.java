@@ -18,14 +18,12 @@ public class InstagramCommand implements CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
-		CommandSender player = cs;
-
 		// Every & becomes §, so "&bFollow" arrives as "§bFollow".
-		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("InstagramLine1").replace("&", "§"));	
-		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("InstagramLine2").replace("&", "§"));	
-		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("InstagramLine3").replace("&", "§"));	
-		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("InstagramLine4").replace("&", "§"));	
-		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("InstagramLine5").replace("&", "§"));
+		cs.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("InstagramLine1").replace("&", "§"));	
+		cs.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("InstagramLine2").replace("&", "§"));	
+		cs.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("InstagramLine3").replace("&", "§"));	
+		cs.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("InstagramLine4").replace("&", "§"));	
+		cs.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("InstagramLine5").replace("&", "§"));
 		// On true, Bukkit sends no usage text after the lines.
 		return true;
 	}

@@ -18,14 +18,12 @@ public class SkypeCommand implements CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
-		CommandSender player = cs;
-
 		// Every & becomes §, so "&eName" arrives as "§eName".
-		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SkypeLine1").replace("&", "§"));	
-		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SkypeLine2").replace("&", "§"));	
-		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SkypeLine3").replace("&", "§"));	
-		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SkypeLine4").replace("&", "§"));	
-		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SkypeLine5").replace("&", "§"));
+		cs.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SkypeLine1").replace("&", "§"));	
+		cs.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SkypeLine2").replace("&", "§"));	
+		cs.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SkypeLine3").replace("&", "§"));	
+		cs.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SkypeLine4").replace("&", "§"));	
+		cs.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SkypeLine5").replace("&", "§"));
 		// On true, Bukkit sends no usage text after the lines.
 		return true;
 	}

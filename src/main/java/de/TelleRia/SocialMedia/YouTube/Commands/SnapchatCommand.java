@@ -18,14 +18,12 @@ public class SnapchatCommand implements CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
-		CommandSender player = cs;
-
 		// Every & becomes §, so "&6Snap" arrives as "§6Snap".
-		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SnapchatLine1").replace("&", "§"));	
-		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SnapchatLine2").replace("&", "§"));	
-		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SnapchatLine3").replace("&", "§"));	
-		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SnapchatLine4").replace("&", "§"));	
-		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SnapchatLine5").replace("&", "§"));
+		cs.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SnapchatLine1").replace("&", "§"));	
+		cs.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SnapchatLine2").replace("&", "§"));	
+		cs.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SnapchatLine3").replace("&", "§"));	
+		cs.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SnapchatLine4").replace("&", "§"));	
+		cs.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("SnapchatLine5").replace("&", "§"));
 		// On true, Bukkit sends no usage text after the lines.
 		return true;
 	}

@@ -18,14 +18,12 @@ public class TwitterCommand implements CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
-		CommandSender player = cs;
-
 		// Every & becomes §, so "&9Tweet" arrives as "§9Tweet".
-		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("TwitterLine1").replace("&", "§"));	
-		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("TwitterLine2").replace("&", "§"));	
-		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("TwitterLine3").replace("&", "§"));	
-		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("TwitterLine4").replace("&", "§"));	
-		player.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("TwitterLine5").replace("&", "§"));
+		cs.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("TwitterLine1").replace("&", "§"));	
+		cs.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("TwitterLine2").replace("&", "§"));	
+		cs.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("TwitterLine3").replace("&", "§"));	
+		cs.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("TwitterLine4").replace("&", "§"));	
+		cs.sendMessage(String.valueOf(Main.prefix) + plugin.getConfig().getString("TwitterLine5").replace("&", "§"));
 		// On true, Bukkit sends no usage text after the lines.
 		return true;
 	}
